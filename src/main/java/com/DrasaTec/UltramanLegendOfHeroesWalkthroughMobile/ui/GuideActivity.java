@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -20,7 +21,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import guide.app.core.listeners.Startup;
 import guide.app.core.listeners.ShowMoreListener;
@@ -40,7 +42,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public class GuideActivity extends m {
+public class GuideActivity extends AppCompatActivity {
 
     public String[] item;
     public GuidePage[] page;
@@ -89,8 +91,8 @@ public class GuideActivity extends m {
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        toolbar.p();
+        setSupportActionBar(toolbar);
+        toolbar.showOverflowMenu();
         adManager = new AdManager(this);
 
         // The listener receives this activity, and it reaches the activity's fields through the
@@ -216,26 +218,24 @@ public class GuideActivity extends m {
 
         // The snackbar is kept in a field so the action handler and other code can reach the
         // instance that is currently shown.
-        snackbar = Snackbar.a(findViewById(R.id.customSnac), event, BaseTransientBottomBar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(b.h.b.a_2.a(this, R.color.colorPrimaryDark));
+        snackbar = Snackbar.make(findViewById(R.id.customSnac), event, BaseTransientBottomBar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         int color = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.f();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
 
         String dismiss = "Dimiss";
         SnackbarAction action = new SnackbarAction(this);
-        TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         // The action view is shown and wired only when the label is non-empty. Otherwise it is
         // hidden and its click listener is cleared.
         if (!TextUtils.isEmpty(dismiss)) {
-            snackbar.o = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText(dismiss);
-            actionView.setOnClickListener(new c.d.b.b.m.o(snackbar, action));
+            actionView.setOnClickListener(action);
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.o = false;
         }
     }
 
