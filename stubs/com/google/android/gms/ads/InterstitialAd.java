@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK's interstitial: it loads at once, with no network, and closes
-// as soon as it is shown, as if the user had closed it. See the README.
+// Stand-in for the ad network SDK's interstitial: with no network, it reports itself loaded on the
+// main looper, and closed as soon as it is shown, as if the user had closed it. See the README.
 package com.google.android.gms.ads;
 
 import android.content.Context;
