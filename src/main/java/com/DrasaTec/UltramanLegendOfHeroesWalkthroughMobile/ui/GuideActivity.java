@@ -46,13 +46,13 @@ public class GuideActivity extends AppCompatActivity {
 
     public String[] item;
     public GuidePage[] page;
-    public ImageButton bt;
+    public ImageButton showMoreButton;
 
     public int progression;
     public PrefsHelper prefs;
     public Snackbar snackbar;
     public AdManager adManager;
-    public boolean done;
+    public boolean online;
 
     // task run on start and shortly after creation
     public final Handler handler = new Handler();
@@ -107,12 +107,12 @@ public class GuideActivity extends AppCompatActivity {
             if (networkInfos != null)
                 for (NetworkInfo status : networkInfos)
                     if (status.getState() == NetworkInfo.State.CONNECTED) {
-                        done = true;
+                        online = true;
                     }
         }
 
         LinearLayout showMore = findViewById(R.id.ShowMore);
-        bt = findViewById(R.id.btnShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
 
         item = getResources().getStringArray(R.array.Name_item);
 
@@ -161,7 +161,7 @@ public class GuideActivity extends AppCompatActivity {
         handler.postDelayed(runnable,200);
 
         // <Show More> button
-        bt.setOnClickListener(new ShowMoreListener(this));
+        showMoreButton.setOnClickListener(new ShowMoreListener(this));
 
         //Set all information of page guid
         page = new GuidePage[progression];
@@ -280,7 +280,7 @@ public class GuideActivity extends AppCompatActivity {
      * This reports the connectivity found once in onCreate, not the current network state.
      */
     public static boolean isOnline(GuideActivity guideActivity) {
-        return guideActivity.done;
+        return guideActivity.online;
     }
 
     /**
@@ -292,7 +292,7 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     public static ImageButton getShowMoreButton(GuideActivity guideActivity) {
-        return guideActivity.bt;
+        return guideActivity.showMoreButton;
     }
 
     public static Handler getHandler(GuideActivity guideActivity) {

@@ -60,10 +60,10 @@ public class ShowMoreTest {
     @Test
     public void onlineShowMoreWaitsForTheInterstitial() {
         GuideActivity activity = launch();
-        assertEquals(View.INVISIBLE, activity.bt.getVisibility());
+        assertEquals(View.INVISIBLE, activity.showMoreButton.getVisibility());
 
         idleFor(200);
-        assertEquals(View.VISIBLE, activity.bt.getVisibility());
+        assertEquals(View.VISIBLE, activity.showMoreButton.getVisibility());
     }
 
     @Test
@@ -71,7 +71,7 @@ public class ShowMoreTest {
         GuideActivity activity = launch();
         idleFor(200);
 
-        activity.bt.performClick();
+        activity.showMoreButton.performClick();
         assertEquals(6, prefs.getInt("index", -1)); // the ad is showing
         idleFor(0);
         assertEquals(8, prefs.getInt("index", -1));
@@ -89,9 +89,9 @@ public class ShowMoreTest {
     public void offlineShowMoreUnlocksAtOnce() {
         goOffline();
         GuideActivity activity = launch();
-        assertEquals(View.VISIBLE, activity.bt.getVisibility());
+        assertEquals(View.VISIBLE, activity.showMoreButton.getVisibility());
 
-        activity.bt.performClick();
+        activity.showMoreButton.performClick();
         assertEquals(8, prefs.getInt("index", -1));
         assertTrue(activity.isFinishing());
     }
@@ -103,7 +103,7 @@ public class ShowMoreTest {
         GuideActivity activity = launch();
         assertEquals(10, list(activity).getAdapter().getItemCount());
 
-        activity.bt.performClick();
+        activity.showMoreButton.performClick();
         GuideActivity next = relaunched(activity);
         assertEquals(12, list(next).getAdapter().getItemCount());
         assertEquals(View.GONE, next.findViewById(R.id.ShowMore).getVisibility());
