@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -141,7 +140,7 @@ public class GuideActivity extends AppCompatActivity {
 
         // load banner ad
         BannerAdLoader adloader = new BannerAdLoader(this);
-        adloader.loadBanner((FrameLayout)findViewById(R.id.layout_ad));
+        adloader.loadBanner(findViewById(R.id.layout_ad));
 
         // "guide" is set to 1 only by relaunch, so the swipe hint appears only on the first screen
         // after unlocking more pages.
@@ -220,8 +219,7 @@ public class GuideActivity extends AppCompatActivity {
         // instance that is currently shown.
         snackbar = Snackbar.make(findViewById(R.id.customSnac), event, BaseTransientBottomBar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
-        int color = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(getResources().getColor(R.color.white));
         snackbar.show();
 
         String dismiss = "Dimiss";
