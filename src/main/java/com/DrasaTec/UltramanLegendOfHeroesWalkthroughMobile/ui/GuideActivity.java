@@ -121,7 +121,7 @@ public class GuideActivity extends AppCompatActivity {
         progression = prefs.preferences.getInt("index", -1);
         // MaxIndex comes from a string resource and is parsed as an int, so that resource must
         // hold a plain integer or parseInt throws and onCreate fails.
-        int MaxIndex = Integer.parseInt(getString(R.string.MaxIndex));
+        int maxIndex = Integer.parseInt(getString(R.string.MaxIndex));
 
         // -1 means "index" was never stored, which is a first launch. The starting value of 6 is
         // written at once so that advanceProgress finds a known step to move from.
@@ -133,14 +133,14 @@ public class GuideActivity extends AppCompatActivity {
             editor.commit();
             progression = 6;
             // hide <Show More> buton if app has loaded all guide
-            if (MaxIndex == 6)
+            if (maxIndex == 6)
                 showMore.setVisibility(View.GONE);
-        }else if (progression == MaxIndex)
+        }else if (progression == maxIndex)
             showMore.setVisibility(View.GONE);
 
         // load banner ad
-        BannerAdLoader adloader = new BannerAdLoader(this);
-        adloader.loadBanner(findViewById(R.id.layout_ad));
+        BannerAdLoader adLoader = new BannerAdLoader(this);
+        adLoader.loadBanner(findViewById(R.id.layout_ad));
 
         // "guide" is set to 1 only by relaunch, so the swipe hint appears only on the first screen
         // after unlocking more pages.
